@@ -13,7 +13,7 @@ public class TestActivity extends Activity {
         setContentView(R.layout.test_layout);
 
         // In the lambda, this is the activity; the tap opens the auth dialog.
-        findViewById(R.id_2.open_cart).setOnClickListener(v -> {
+        findViewById(R.id.open_cart).setOnClickListener(v -> {
             AlibcTest.topAuth(this);
         });
 

@@ -1,0 +1,14 @@
+// Stand-in for the trade SDK's affiliate settings; it holds what it is given.
+package com.alibaba.alibcprotocol.param;
+
+public class AlibcTaokeParams {
+    private final String pid;
+    private final String unionId;
+    private final String subPid;
+
+    public AlibcTaokeParams(String pid, String unionId, String subPid) {
+        this.pid = pid;
+        this.unionId = unionId;
+        this.subPid = subPid;
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for the trade SDK's start-up: init returns at once and is marked done on the main looper.
+package com.baichuan.nb_trade.core;
+
+import android.app.Application;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.baichuan.nb_trade.callback.AlibcTradeInitCallback;
+
+import java.util.Map;
+
+public class AlibcTradeSDK {
+    public static volatile boolean initialized;
+
+    public static void asyncInit(Application application, Map<String, Object> params, AlibcTradeInitCallback callback) {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            initialized = true;
+            callback.onSuccess();
+        });
+    }
+}
