@@ -46,11 +46,16 @@ public class DartSide {
                     }
                 });
         shadowOf(Looper.getMainLooper()).idle();
+        press(dialogButton);
+        return reply[0];
+    }
+
+    /** Presses dialogButton, as the user would, on a dialog that is showing. */
+    static void press(int dialogButton) {
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         if (dialog != null && dialog.isShowing()) {
             dialog.getButton(dialogButton).performClick();
             shadowOf(Looper.getMainLooper()).idle();
         }
-        return reply[0];
     }
 }
