@@ -54,7 +54,7 @@ class MainActivity: FlutterActivity() {
          * 第二个参数是为这个信使指定一个唯一的名字，用于数据通信
          */
         methodChannel =
-            MethodChannel(flutterEngine.dartExecutor.getBinaryMessenger(), channelName)
+            MethodChannel(flutterEngine.dartExecutor.binaryMessenger, channelName)
         // Each branch must answer the result exactly once. Names that match no branch get
         // notImplemented, which the Dart side receives as a missing-plugin error.
         methodChannel!!.setMethodCallHandler { methodCall, result ->
